@@ -1,0 +1,80 @@
+package com.ixdetix.calculation.logaritham.Fragment;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.i;
+import android.support.v4.app.o;
+import android.support.v4.app.z;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdetix.calculation.logaritham.R;
+
+/**
+ * Hosts two tabs: the log calculator and a formula page. The static tabLayout and viewPager are
+ * overwritten by each new view.
+ */
+public class LogTabFragment extends i {
+    public static TabLayout tabLayout;
+    /**
+     * Must match the positions handled below, which return null past 1.
+     */
+    public static int pageCount = 2;
+    public static ViewPager viewPager;
+
+    /**
+     * Pager adapter whose page count comes from the static pageCount.
+     */
+    class LogPagerAdapter extends z {
+        public LogPagerAdapter(o fragmentManager) {
+            super(fragmentManager);
+        }
+
+        // Number of pages
+        @Override
+        public int a() {
+            return LogTabFragment.pageCount;
+        }
+
+        // Tab title of the page at the given position
+        @Override
+        public CharSequence a(int position) {
+            switch (position) {
+                case 0:
+                    return "Calculator";
+                case 1:
+                    return "Formula";
+                default:
+                    return null;
+            }
+        }
+
+        // Fragment shown at the given position
+        @Override
+        public i c(int position) {
+            switch (position) {
+                case 0:
+                    return new LogFragment();
+                case 1:
+                    return new WebFragment();
+                default:
+                    return null;
+            }
+        }
+    }
+
+    // Creates the fragment's view
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        View view = layoutInflater.inflate(R.layout.fragment_tab, viewGroup, false);
+        tabLayout =  view.findViewById(R.id.tabs);
+        viewPager =  view.findViewById(R.id.viewpager);
+        viewPager.setAdapter(new LogPagerAdapter(i()));
+        // Posted so tab setup runs after the adapter is in place; LogTabRunnable reads the static
+        // fields when it runs.
+        tabLayout.post(new LogTabRunnable(this));
+        return view;
+    }
+}

@@ -16,7 +16,7 @@ class ViewHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(v, holder.k());
+            adapter.listener.onItemClick(v, holder.getAdapterPosition());
         }
     }
 }

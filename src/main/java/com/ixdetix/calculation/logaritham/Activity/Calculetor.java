@@ -33,28 +33,28 @@ public class Calculetor extends AppCompatActivity{
         setContentView(R.layout.activity_voltage);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         intent = getIntent();
         categoryId = intent.getStringExtra("id");
         categoryName = intent.getStringExtra("name");
         pageName = intent.getStringExtra("page");
-        getSupportActionBar().a(categoryName);
+        getSupportActionBar().setTitle(categoryName);
         // categoryId must not be null. MainActivity always sends the "id" extra concatenated with
         // "", so at worst it holds "null" and no fragment is added.
         if (categoryId.equals("1")) {
             fragmentManager =getSupportFragmentManager();
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             LogTabFragment fragment = new LogTabFragment();
-            transaction.a(R.id.container, fragment);
-            transaction.a();
+            transaction.add(R.id.container, fragment);
+            transaction.commit();
         }
         else if (categoryId.equals("2")) {
             fragmentManager =getSupportFragmentManager();
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             AntiLogTabFragment fragment = new AntiLogTabFragment();
-            transaction.a(R.id.container, fragment);
-            transaction.a();
+            transaction.add(R.id.container, fragment);
+            transaction.commit();
         }
         Log.e("id",""+categoryId);
         Log.e("eqa",""+categoryId.equals("1"));

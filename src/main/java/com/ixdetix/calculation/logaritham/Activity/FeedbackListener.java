@@ -1,17 +1,17 @@
 package com.ixdetix.calculation.logaritham.Activity;
 
-import b.a.a.i;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
  * Passes the text from the feedback dialog on to MainActivity.sendFeedback.
  */
-class FeedbackListener implements i.a_2.a_3 {
+class FeedbackListener implements RatingDialog.Builder.RatingDialogFormListener {
     final MainActivity activity;
     FeedbackListener(MainActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a ( String feedback ) {
+    public void onFormSubmitted ( String feedback ) {
         activity.sendFeedback(feedback);
     }
 }

@@ -28,13 +28,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.i;
-
 import com.ixdetix.calculation.logaritham.DataAdapter;
 import com.ixdetix.calculation.logaritham.DataManager;
 import com.ixdetix.calculation.logaritham.Entry;
 import com.ixdetix.calculation.logaritham.Fragment.htmlfiles;
 import com.ixdetix.calculation.logaritham.R;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -76,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     void populateNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         // Add the Ad view into the ad container.
-        adContainer = findViewById(R.id.native_banner_ad_container);
+        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // Inflate the Ad view.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
@@ -202,8 +201,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void bindViews() {
         recyclerView = (RecyclerView)findViewById( R.id.rec);
         separatorView = findViewById(R.id.view);
-        nameTextView = findViewById( R.id.txt_name );
-        numberTextView = findViewById( R.id.txt_no );
+        nameTextView = (TextView) findViewById( R.id.txt_name );
+        numberTextView = (TextView) findViewById( R.id.txt_no );
     }
 
     /*................................on create.......................................*/
@@ -213,13 +212,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         // The Audience Network SDK is initialised before any ad object is created below.
         AudienceNetworkAds.initialize(this);
-        i.a_2 feedbackDialogBuilder = new i.a_2(this);
+        RatingDialog.Builder feedbackDialogBuilder = new RatingDialog.Builder(this);
         // Configures the feedback dialog; FeedbackListener turns the submitted text into a
         // feedback mail.
-        feedbackDialogBuilder.a(3.0f);
-        feedbackDialogBuilder.a(4);
-        feedbackDialogBuilder.a( new FeedbackListener(this) );
-        feedbackDialogBuilder.a().show();
+        feedbackDialogBuilder.threshold(3.0f);
+        feedbackDialogBuilder.session(4);
+        feedbackDialogBuilder.onRatingBarFormSumbit( new FeedbackListener(this) );
+        feedbackDialogBuilder.build().show();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
@@ -243,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.b();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -337,25 +336,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Every branch ends by closing the drawer, and returning true marks the item as handled.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // Closing the drawer does not return, so the exit dialog is shown anyway.
-        if (  drawer.f(Gravity.START) ) {
-            drawer.a(Gravity.START);
-
+        // An open drawer is only closed; the exit dialog shows when it is closed.
+        if (  drawer.isDrawerOpen(Gravity.START) ) {
+            drawer.closeDrawer(Gravity.START);
+            return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("Are you sure you want to exit?");
+        builder.setMessage("Are you sure you want to exit?");
         // Not cancelable, so only Yes or No dismisses the dialog.
-        builder.a(false);
-        builder.b("Yes", new ExitClickListener(this));
-        builder.a("No",new CancelClickListener(this));
-        AlertDialog alert = builder.a();
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new ExitClickListener(this));
+        builder.setNegativeButton("No",new CancelClickListener(this));
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

@@ -22,10 +22,9 @@ class AntiLogCalculateListener implements View.OnClickListener {
         int selectedIndex = this.fragment.spinner.getSelectedIndex();
         Object match = this.fragment.spinner.getItems().get(selectedIndex);
         Log.e("match", match + "");
-        // "e" is approximated as 2.718; any other item must be a numeric string or parseDouble
-        // throws.
+        // "e" is Math.E; any other item must be a numeric string or parseDouble throws.
         if (String.valueOf(match).equals("e")) {
-            this.fragment.base = 2.718d;
+            this.fragment.base = Math.E;
         } else {
             this.fragment.base = Double.parseDouble(String.valueOf(match));
         }

@@ -1,7 +1,7 @@
 package com.ixdetix.calculation.logaritham.Fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 /**
  * Calculator page that raises base 10 or e to the entered power.
  */
-public class AntiLogFragment extends i {
+public class AntiLogFragment extends Fragment {
     /**
      * Set by AntiLogCalculateListener from the spinner choice on each click.
      */
@@ -44,7 +44,7 @@ public class AntiLogFragment extends i {
 
     // Creates the fragment's view
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
        // Inflated fresh on each call, unlike WebFragment, so the listeners below are rebound to
        // the new views.
        this.rootView = layoutInflater.inflate(R.layout.anti_log, viewGroup, false);
@@ -63,7 +63,7 @@ public class AntiLogFragment extends i {
      * rootView is set.
      */
     public  void loadBannerAd() {
-        adView = new AdView(d().getApplicationContext(), t().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
+        adView = new AdView(getActivity().getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
         RelativeLayout relativeLayout = rootView.findViewById(R.id.facebook_rel_id );
         relativeLayout.addView(adView);
         adView.loadAd();

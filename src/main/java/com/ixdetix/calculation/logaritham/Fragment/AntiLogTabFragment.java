@@ -2,9 +2,9 @@ package com.ixdetix.calculation.logaritham.Fragment;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.o;
-import android.support.v4.app.z;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.ixdetix.calculation.logaritham.R;
  * Hosts two tabs: the anti-log calculator and a formula page. tabLayout and viewPager are static,
  * so the last created view overwrites them.
  */
-public class AntiLogTabFragment extends i {
+public class AntiLogTabFragment extends Fragment {
     public static TabLayout tabLayout;
     /**
      * Must match the cases handled in c(int) and a(int), which return null beyond position 1.
@@ -27,20 +27,20 @@ public class AntiLogTabFragment extends i {
     /**
      * Pager adapter whose page count comes from the static pageCount.
      */
-    class AntiLogPagerAdapter extends z {
-        public AntiLogPagerAdapter(o fragmentManager) {
+    class AntiLogPagerAdapter extends FragmentPagerAdapter {
+        public AntiLogPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         // Number of pages
         @Override
-        public int a() {
+        public int getCount() {
             return AntiLogTabFragment.pageCount;
         }
 
         // Tab title of the page at the given position
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Calculator";
@@ -53,7 +53,7 @@ public class AntiLogTabFragment extends i {
 
         // Fragment shown at the given position
         @Override
-        public i c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new AntiLogFragment();
@@ -67,11 +67,11 @@ public class AntiLogTabFragment extends i {
 
     // Creates the fragment's view
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_tab, viewGroup, false);
         tabLayout =  view.findViewById(R.id.tabs);
         viewPager =  view.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new AntiLogPagerAdapter(i()));
+        viewPager.setAdapter(new AntiLogPagerAdapter(getChildFragmentManager()));
         // Posted so tabs are set up after the pager and its adapter are attached;
         // AntiLogTabRunnable reads the static fields at run time.
         tabLayout.post(new AntiLogTabRunnable(this));

@@ -22,9 +22,9 @@ class LogCalculateListener implements View.OnClickListener {
     public void onClick(View v) {
         int selectedIndex = this.fragment.spinner.getSelectedIndex();
         Object obj = this.fragment.spinner.getItems().get(selectedIndex);
-        // "e" is approximated as 2.718; other items must be numeric strings.
+        // "e" is Math.E; other items must be numeric strings.
         if (obj.toString().equals("e")) {
-            this.fragment.base = 2.718d;
+            this.fragment.base = Math.E;
         } else {
             this.fragment.base = Double.parseDouble(obj.toString());
         }

@@ -1,7 +1,7 @@
 package com.ixdetix.calculation.logaritham.Fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 /**
  * Calculator page for logarithms in base 10, 2 or e.
  */
-public class LogFragment extends i {
+public class LogFragment extends Fragment {
     View rootView;
     EditText inputField;
     MaterialSpinner spinner;
@@ -43,7 +43,7 @@ public class LogFragment extends i {
 
     // Creates the fragment's view
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflated fresh on each call, so listeners are rebound to the new views.
         this.rootView = layoutInflater.inflate(R.layout.log_calculator, viewGroup, false);
         bindViews();
@@ -60,7 +60,7 @@ public class LogFragment extends i {
      * Must run after bindViews so rootView is set; the banner goes into facebook_rel_id.
      */
     public void loadBannerAd() {
-        adView = new AdView(d().getApplicationContext(), t().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
+        adView = new AdView(getActivity().getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
         RelativeLayout relativeLayout = rootView.findViewById(R.id.facebook_rel_id);
         relativeLayout.addView(adView);
         adView.loadAd();

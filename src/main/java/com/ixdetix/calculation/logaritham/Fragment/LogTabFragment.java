@@ -2,9 +2,9 @@ package com.ixdetix.calculation.logaritham.Fragment;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.o;
-import android.support.v4.app.z;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.ixdetix.calculation.logaritham.R;
  * Hosts two tabs: the log calculator and a formula page. The static tabLayout and viewPager are
  * overwritten by each new view.
  */
-public class LogTabFragment extends i {
+public class LogTabFragment extends Fragment {
     public static TabLayout tabLayout;
     /**
      * Must match the positions handled below, which return null past 1.
@@ -27,20 +27,20 @@ public class LogTabFragment extends i {
     /**
      * Pager adapter whose page count comes from the static pageCount.
      */
-    class LogPagerAdapter extends z {
-        public LogPagerAdapter(o fragmentManager) {
+    class LogPagerAdapter extends FragmentPagerAdapter {
+        public LogPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         // Number of pages
         @Override
-        public int a() {
+        public int getCount() {
             return LogTabFragment.pageCount;
         }
 
         // Tab title of the page at the given position
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Calculator";
@@ -53,7 +53,7 @@ public class LogTabFragment extends i {
 
         // Fragment shown at the given position
         @Override
-        public i c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new LogFragment();
@@ -67,11 +67,11 @@ public class LogTabFragment extends i {
 
     // Creates the fragment's view
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_tab, viewGroup, false);
         tabLayout =  view.findViewById(R.id.tabs);
         viewPager =  view.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new LogPagerAdapter(i()));
+        viewPager.setAdapter(new LogPagerAdapter(getChildFragmentManager()));
         // Posted so tab setup runs after the adapter is in place; LogTabRunnable reads the static
         // fields when it runs.
         tabLayout.post(new LogTabRunnable(this));

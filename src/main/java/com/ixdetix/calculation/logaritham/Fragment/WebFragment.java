@@ -1,7 +1,7 @@
 package com.ixdetix.calculation.logaritham.Fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.ixdetix.calculation.logaritham.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-public class WebFragment extends i {
+public class WebFragment extends Fragment {
     WebView webView;
     View rootView;
     AdView adView;
@@ -25,7 +25,7 @@ public class WebFragment extends i {
 
     // Creates the fragment's view once and reuses it afterwards
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated only on the first call and returned as-is afterwards, so the banner
         // and page load happen once per fragment instance.
         if (rootView == null) {
@@ -48,7 +48,7 @@ public class WebFragment extends i {
      * loading it; rootView must already be inflated.
      */
     public  void loadBannerAd() {
-        adView = new AdView(d().getApplicationContext(), t().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
+        adView = new AdView(getActivity().getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
         RelativeLayout relativeLayout = rootView.findViewById(R.id.facebook_rel_id );
         relativeLayout.addView(adView);
         adView.loadAd();

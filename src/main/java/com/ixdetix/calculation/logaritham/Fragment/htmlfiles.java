@@ -2,7 +2,7 @@ package com.ixdetix.calculation.logaritham.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.webkit.WebView;
@@ -13,13 +13,13 @@ import com.ixdetix.calculation.logaritham.R;
  * Full-screen activity that shows a bundled HTML asset named by the "page" extra, with "name" as
  * its toolbar title.
  */
-public class htmlfiles extends o {
+public class htmlfiles extends AppCompatActivity {
     Intent  intent;
     WebView webView;
     String name,page;
 
     private void bindViews() {
-        webView =  findViewById(R.id.web);
+        webView = (WebView) findViewById(R.id.web);
     }
 
     @Override
@@ -30,14 +30,14 @@ public class htmlfiles extends o {
         // Must come before bindViews and the toolbar lookups, or findViewById finds nothing.
         setContentView(R.layout.html);
         bindViews();
-        Toolbar toolbar =  findViewById(R.id.toolbar);
-        a(toolbar);
-        j().d(true);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new HtmlBackListener(this));
         intent = getIntent();
         page = intent.getStringExtra("page");
         name = intent.getStringExtra("name");
-        j().a(name);
+        getSupportActionBar().setTitle(name);
         Log.e("pa2", page + "");
         webView.loadUrl("file:///android_asset/" + page);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network ad SDK: no ad service is reached; it lets the app's own code run.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -19,7 +19,7 @@ import com.ixdetix.calculation.logaritham.R;
 public class AntiLogTabFragment extends Fragment {
     public static TabLayout tabLayout;
     /**
-     * Must match the cases handled in c(int) and a(int), which return null beyond position 1.
+     * Must match the cases handled in getItem(int) and getPageTitle(int), which return null beyond position 1.
      */
     public static int pageCount = 2;
     public static ViewPager viewPager;

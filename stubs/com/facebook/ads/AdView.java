@@ -15,4 +15,8 @@ public class AdView extends View {
 
     public void loadAd() {
     }
+
+    /** Nothing is loaded, so nothing is released. */
+    public void destroy() {
+    }
 }

@@ -59,6 +59,7 @@ public class DataManager{
                 list.add(entry);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 }

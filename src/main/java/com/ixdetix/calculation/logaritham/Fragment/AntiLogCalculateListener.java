@@ -35,12 +35,18 @@ class AntiLogCalculateListener implements View.OnClickListener {
             this.fragment.inputField.setError("please enter value");
             return;
         }
-    double xval = Double.parseDouble(this.fragment.inputField.getText().toString());
+    double xval;
+    try {
+        xval = Double.parseDouble(this.fragment.inputField.getText().toString());
+    } catch (NumberFormatException e) {
+        // Other text that is no number, such as a lone ".", gets the same error.
+        this.fragment.inputField.setError("please enter value");
+        return;
+    }
     Log.e("xval", this.fragment.base + "");
-    // The anti-log is base raised to the input, e.g. base 10 and input 3 give 1000.0.
+    // The anti-log is base raised to the input, e.g. base 10 and input 3 give 1000.
     double yval = Math.pow(this.fragment.base, xval);
     DecimalFormat format = new DecimalFormat("##.###########");
     this.fragment.resultText.setText(format.format(yval) + "");
-    this.fragment.resultText.setText(yval + "");
     }
 }

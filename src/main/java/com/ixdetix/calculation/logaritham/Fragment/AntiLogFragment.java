@@ -51,7 +51,7 @@ public class AntiLogFragment extends Fragment {
         bindViews();
         loadBannerAd();
         this.spinner.setItems(spinnerItems);
-        // Prefilled with 1, so calculating straight away with base 10 gives 10.0.
+        // Prefilled with 1, so calculating straight away with base 10 gives 10.
         this.inputField.setText("1");
         calculateButton.setOnClickListener(new AntiLogCalculateListener(this));
         resetButton.setOnClickListener(new AntiLogResetListener(this));
@@ -67,5 +67,12 @@ public class AntiLogFragment extends Fragment {
         RelativeLayout relativeLayout = rootView.findViewById(R.id.facebook_rel_id );
         relativeLayout.addView(adView);
         adView.loadAd();
+    }
+
+    // Each new view gets its own banner, so the banner is released with its view.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
     }
 }

@@ -32,7 +32,13 @@ class LogCalculateListener implements View.OnClickListener {
         if (TextUtils.isEmpty(this.fragment.inputField.getText().toString()) || this.fragment.inputField.getText().toString().equals("-")) {
             this.fragment.inputField.setError("please enter value");
         } else {
-            this.fragment.value = Double.parseDouble(this.fragment.inputField.getText().toString());
+            try {
+                this.fragment.value = Double.parseDouble(this.fragment.inputField.getText().toString());
+            } catch (NumberFormatException e) {
+                // Other text that is no number, such as a lone ".", gets the same error.
+                this.fragment.inputField.setError("please enter value");
+                return;
+            }
             Log.e("match", obj.toString().equals("e") + "");
             Log.e("xval", this.fragment.base + "");
             Log.e("yval", this.fragment.value + "");

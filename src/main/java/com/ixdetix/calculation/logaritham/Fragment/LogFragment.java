@@ -67,4 +67,11 @@ public class LogFragment extends Fragment {
 
     }
 
+    // Each new view gets its own banner, so the banner is released with its view.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 }

@@ -53,4 +53,12 @@ public class WebFragment extends Fragment {
         relativeLayout.addView(adView);
         adView.loadAd();
     }
+
+    // The view and its banner are kept for the fragment's whole life, so the banner goes with it.
+    @Override
+    public void onDestroy() {
+        if (adView != null)
+            adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -62,19 +62,19 @@ public class RowPagesTest {
     public void antilogCalculatorRaisesTheChosenBaseAndResets() {
         Calculetor activity = openRow(1, Calculetor.class);
         calculate(activity, "3");
-        assertEquals("1000.0", text(activity, R.id.txt));
+        assertEquals("1000", text(activity, R.id.txt));
         ((MaterialSpinner) activity.findViewById(R.id.spinner)).setSelectedIndex(1);
         calculate(activity, "1");
-        assertEquals(String.valueOf(Math.E), text(activity, R.id.txt));
+        assertEquals("2.71828182846", text(activity, R.id.txt));
         activity.findViewById(R.id.reset).performClick();
         assertEquals("", text(activity, R.id.edittext) + text(activity, R.id.txt));
     }
 
     @Test
-    public void anEmptyFieldOrALoneMinusAsksForAValueInBothCalculators() {
+    public void anEmptyFieldALoneMinusOrAPointAsksForAValueInBothCalculators() {
         for (int row = 0; row <= 1; row++) {
             Calculetor activity = openRow(row, Calculetor.class);
-            for (String value : new String[]{"", "-"}) {
+            for (String value : new String[]{"", "-", "."}) {
                 calculate(activity, value);
                 assertEquals("please enter value", ((EditText) activity.findViewById(R.id.edittext)).getError().toString());
                 assertEquals("", text(activity, R.id.txt));

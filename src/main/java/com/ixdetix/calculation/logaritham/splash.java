@@ -26,7 +26,7 @@ public class splash extends AppCompatActivity {
         super.onCreate( savedInstanceState );
         setContentView(R.layout.activity_splash);
         goButton=(Button)findViewById(R.id.btn_go);
-        preferences = getApplicationContext( ).getSharedPreferences( "cartemplete", 0 );
+        preferences = getApplicationContext( ).getSharedPreferences( "cartemplete", MODE_PRIVATE );
         preferences.getString("user_id",null);
         // A non-null value means GoClickListener already ran once. The value itself is never
         // checked.

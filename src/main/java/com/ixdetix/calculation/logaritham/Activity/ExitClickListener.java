@@ -14,7 +14,7 @@ class ExitClickListener implements DialogInterface.OnClickListener {
     }
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        if ( Build.VERSION.SDK_INT >= 16) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             activity.finishAffinity();}
     }
 }

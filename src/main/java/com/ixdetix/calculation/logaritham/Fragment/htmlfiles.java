@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import com.ixdetix.calculation.logaritham.R;
@@ -26,7 +27,8 @@ public class htmlfiles extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must come before bindViews and the toolbar lookups, or findViewById finds nothing.
         setContentView(R.layout.html);
         bindViews();

@@ -38,7 +38,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
         viewHolder.numberView.setText(""+(entries.get(i)).getId());
     }
     @Override
-    public DataAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public DataAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflating against the parent with attachToRoot false keeps the row's layout params
         // without adding it twice.
         itemView = LayoutInflater.from(context).inflate(R.layout.list_data, viewGroup, false);

@@ -44,7 +44,7 @@ public class DataManager{
 
     /**
      * Requires openDatabase to have run first, otherwise database is null. Returns an empty list
-     * when the table has no rows. The "file" column is read into number.
+     * when the table has no rows. The "file" column is read into page.
      */
     public List<Entry> getEntries(){
         String sql = "select * from data";
@@ -55,7 +55,7 @@ public class DataManager{
                 Entry entry=new Entry();
                 entry.id = cursor.getString(cursor.getColumnIndex("id"));
                 entry.name = cursor.getString(cursor.getColumnIndex("name"));
-                entry.number = cursor.getString(cursor.getColumnIndex("file"));
+                entry.page = cursor.getString(cursor.getColumnIndex("file"));
                 list.add(entry);
             }while(cursor.moveToNext());
         }

@@ -1,10 +1,10 @@
 package com.ixdetix.calculation.logaritham;
 
 /**
- * One row of the "data" table; number holds the "file" column, the HTML asset of the row's page.
+ * One row of the "data" table; page holds the "file" column, the HTML asset of the row's page.
  */
 public class Entry {
-    String id, name, number;
+    String id, name, page;
 
     public String getId() {
         return id;
@@ -15,6 +15,6 @@ public class Entry {
     }
 
     public String getPage() {
-        return number;
+        return page;
     }
 }

@@ -16,14 +16,14 @@ class GoClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick ( View view ) {
-        Intent goToLogin=new Intent( activity, MainActivity.class );
+        Intent goToMain=new Intent( activity, MainActivity.class );
         activity.editor =activity.preferences.edit();
         activity.editor.putString("user_id","done");
         // commit writes synchronously, so the flag is stored before the activity finishes; the
         // apply call that follows writes the same values again.
         activity.editor.commit();
         activity.editor.apply();
-        activity.startActivity(goToLogin);
+        activity.startActivity(goToMain);
         activity.finish();
     }
 }

@@ -290,10 +290,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
             // The subject is fixed text, and the body is the share-link resource followed by this
             // package name.
-            String shareSubLy = "Xyz";
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubLy);
-            String shareBodyy = getString(R.string.SHARE_APP_LINK) + getPackageName();
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBodyy);
+            String shareSubject = "Xyz";
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            String shareBody = getString(R.string.SHARE_APP_LINK) + getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             intent = Intent.createChooser(shareIntent, "Share Link!");
             startActivity(intent);
 
@@ -321,9 +321,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // Failures to start the mail app are swallowed silently.
             try {
-                Intent yt = new Intent(Intent.ACTION_SENDTO);
-                yt.setData(Uri.parse("mailto:" + "feedback@mail.example" + "?subject=" + Uri.encode(getPackageName())));
-                startActivity(yt);
+                Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
+                mailIntent.setData(Uri.parse("mailto:" + "feedback@mail.example" + "?subject=" + Uri.encode(getPackageName())));
+                startActivity(mailIntent);
             } catch (Exception e) {
             }
 

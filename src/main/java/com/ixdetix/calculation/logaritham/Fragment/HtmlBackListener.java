@@ -8,8 +8,8 @@ import android.view.View;
 class HtmlBackListener implements View.OnClickListener {
     final htmlfiles activity;
 
-    HtmlBackListener(htmlfiles htmlfiles) {
-        this.activity = htmlfiles;
+    HtmlBackListener(htmlfiles activity) {
+        this.activity = activity;
     }
 
     @Override
